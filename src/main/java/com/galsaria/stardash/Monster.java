@@ -182,6 +182,8 @@ public class Monster {
 			case mKEY:
 				w=16;
 				h=16;
+				xOffset=80;
+				yOffset=0;
 				aiState=0;
 				break;
 			case mJUMPER:

@@ -724,9 +724,8 @@ public class GUI {
 				}
 			}
 		
-		} else {
-			menuSelectedItem2++;
 		}
+		menuSelectedItem2++;
 		// True when the button is highlighted or was activated this frame.
 		return isSelected;
 	}
