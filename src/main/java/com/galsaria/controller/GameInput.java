@@ -116,23 +116,21 @@ public class GameInput implements InputProcessor {
         touchReleased = false;
     }
 
-    private static boolean anyPressed(int action, boolean onlyFresh, boolean lock) {
-        boolean result = false;
-        if (keyboardPressed[action] && !(onlyFresh && keyboardLocked[action])) {
-            result = true;
+    private static boolean pressed(boolean[] pressed, boolean[] locked, int i, boolean onlyFresh, boolean lock) {
+        if (pressed[i] && !(onlyFresh && locked[i])) {
             if (lock) {
-                keyboardLocked[action] = true;
+                locked[i] = true;
             }
+            return true;
         }
+        return false;
+    }
+
+    private static boolean anyPressed(int action, boolean onlyFresh, boolean lock) {
+        boolean result = pressed(keyboardPressed, keyboardLocked, action, onlyFresh, lock);
         int p = gamepads.length;
         while (--p >= 0) {
-            int button = gamepadConfig[p][action];
-            if (gamepads[p].buttonPressed[button] && !(onlyFresh && gamepads[p].buttonLocked[button])) {
-                result = true;
-                if (lock) {
-                    gamepads[p].buttonLocked[button] = true;
-                }
-            }
+            result |= pressed(gamepads[p].buttonPressed, gamepads[p].buttonLocked, gamepadConfig[p][action], onlyFresh, lock);
         }
         return result;
     }
@@ -161,13 +159,7 @@ public class GameInput implements InputProcessor {
         boolean result = anyPressed(kbAction, onlyFresh, lock);
         int p = gamepads.length;
         while (--p >= 0) {
-            int button = gamepads[p].mapping.BUTTON_X;
-            if (gamepads[p].buttonPressed[button] && !(onlyFresh && gamepads[p].buttonLocked[button])) {
-                result = true;
-                if (lock) {
-                    gamepads[p].buttonLocked[button] = true;
-                }
-            }
+            result |= pressed(gamepads[p].buttonPressed, gamepads[p].buttonLocked, gamepads[p].mapping.BUTTON_X, onlyFresh, lock);
         }
         return result;
     }

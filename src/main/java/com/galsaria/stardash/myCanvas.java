@@ -394,20 +394,22 @@ public class myCanvas implements ApplicationListener {
 		}
 	}
 
-	static final void readPlayerInput() {
-		float scale;
+	/**
+	 * The size of the touch buttons that dpadScale gives: 0.7, 1 or 1.3 (as the touch setup draws them).
+	 */
+	static final float touchButtonScale() {
 		switch (activePlayer.dpadScale) {
 			case 0:
-				scale = .7f;
-				break;
+				return .7f;
 			case 2:
-				scale = 1.3f;
-				break;
+				return 1.3f;
 			default:
-				scale = 1f;
-				break;
+				return 1f;
 		}
-		int buttonSize = (int) (48 * scale);
+	}
+
+	static final void readPlayerInput() {
+		int buttonSize = (int) (48 * touchButtonScale());
 		boolean[] touched = touchedButtons;
 		touched[0] = touched[1] = touched[2] = false;
 		int f = GameInput.MAX_FINGERS;
@@ -603,6 +605,26 @@ public class myCanvas implements ApplicationListener {
 		bufferCanvas.drawTexture(imgUIDigits, src, dest, null);
 	}
 
+	/**
+	 * One world's results in a row: gem, clock, key and star icons for what was earned.
+	 */
+	static final void drawStars(boolean coinStar, boolean timeStar, boolean key, boolean flipStar, int x, int y) {
+		if (coinStar) {
+			drawIcon(80, x, y);
+		}
+		if (timeStar) {
+			drawIcon(88, x + 10, y);
+		}
+		if (key) {
+			drawIcon(96, x + 20, y);
+		}
+		if (flipStar) {
+			src.set(104, 0, 114, 10);
+			dest.set(x + 30, y, x + 40, y + 10);
+			bufferCanvas.drawTexture(imgUIDigits, src, dest, null);
+		}
+	}
+
 	static final void drawHud() {
 		drawNumber(player.score, 4, 4);
 		drawIcon(80, 64, 4);
@@ -615,7 +637,7 @@ public class myCanvas implements ApplicationListener {
 
 		// the touch buttons where the player's fingers go
 		if (GameInput.isTouchscreen) {
-			int size = activePlayer.dpadScale == 0 ? 21 : activePlayer.dpadScale == 2 ? 39 : 30;
+			int size = (int) (touchButtonScale() * 30);
 			int b = 0;
 			while (b < 3) {
 				src.set(b * 30, 0, b * 30 + 30, 30);
@@ -746,21 +768,7 @@ public class myCanvas implements ApplicationListener {
 
 		boolean flipStars = flipped || activePlayer.didFlipWorld(world);
 		GUI.renderText(Local.get("stars") + " " + activePlayer.getWorldStarCount(world, flipStars) + "/" + (flipStars ? 30 : 20), 0, tx + 4, 68, Render.width, 0);
-		int ix = tx + 4;
-		if (activePlayer.coinstar[world]) {
-			drawIcon(80, ix, 80);
-		}
-		if (activePlayer.timestar[world]) {
-			drawIcon(88, ix + 10, 80);
-		}
-		if (activePlayer.hasKey[world]) {
-			drawIcon(96, ix + 20, 80);
-		}
-		if (activePlayer.flipstar[world]) {
-			src.set(104, 0, 114, 10);
-			dest.set(ix + 30, 80, ix + 40, 90);
-			bufferCanvas.drawTexture(imgUIDigits, src, dest, null);
-		}
+		drawStars(activePlayer.coinstar[world], activePlayer.timestar[world], activePlayer.hasKey[world], activePlayer.flipstar[world], tx + 4, 80);
 
 		GUI.renderMenuButton(Local.get("play"), true, (Render.width >> 1) - 39, 100, startListener);
 		GUI.renderNavigateInstructions(true, true, true, Local.get("play"), Local.get("back"), toMainMenuListener);
@@ -908,21 +916,7 @@ public class myCanvas implements ApplicationListener {
 		int tx = menuX();
 		GUI.renderText(Local.get("gems") + " " + player.coinCollected + "/" + gemsInLevel, 0, tx, 44, Render.width, 0);
 		GUI.renderText(Local.get("time") + " " + (levelTicks / 60) + "s / " + map.levelTime + "s", 0, tx, 56, Render.width, 0);
-		int ix = tx;
-		if (wonCoinStar) {
-			drawIcon(80, ix, 72);
-		}
-		if (wonTimeStar) {
-			drawIcon(88, ix + 10, 72);
-		}
-		if (wonKey) {
-			drawIcon(96, ix + 20, 72);
-		}
-		if (wonFlipStar) {
-			src.set(104, 0, 114, 10);
-			dest.set(ix + 30, 72, ix + 40, 82);
-			bufferCanvas.drawTexture(imgUIDigits, src, dest, null);
-		}
+		drawStars(wonCoinStar, wonTimeStar, wonKey, wonFlipStar, tx, 72);
 		GUI.renderXToContinue(resultListener);
 	}
 }
