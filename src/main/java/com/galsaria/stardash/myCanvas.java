@@ -304,6 +304,8 @@ public class myCanvas implements ApplicationListener {
 			}
 		}
 		player.init(map.playerStartX, map.playerStartY, true);
+		player.coinCollected = 0;
+		player.score = 0;
 		followPlayer();
 
 		Audio.stopAllSounds();
@@ -567,7 +569,10 @@ public class myCanvas implements ApplicationListener {
 			}
 			i++;
 		}
-		player.Paint(imgPlayer, map.worldOffset);
+		// the player belongs to a level: the backdrop behind the menus shows without him
+		if (GameState >= gsPLAYING) {
+			player.Paint(imgPlayer, map.worldOffset);
+		}
 		SpriteList.draw(spriteSets);
 
 		Render.endBatch();

@@ -309,7 +309,7 @@ public class GUI {
 	
 	public static void renderText(String myText, int startCharacter, int myX, int myY, int myWidth, int fontID) {
 		int hAlign = Align.left;
-		if (myX==textCenter || globalCentered) {
+		if (myX!=textCenter && globalCentered) {
 			hAlign = Align.center;
 		}
 		// Any font index not loaded yet, including those past the eight slots, falls back to font
@@ -324,7 +324,7 @@ public class GUI {
 		}
 		
 		// The sentinel x is replaced by half the screen width minus half the single-line text
-		// width. Alignment was already switched to center above.
+		// width, and the text is laid out left-aligned from there, so its middle is the screen's.
 		if (myX==textCenter) {
 			myX = (Render.width>>1) - (calculateWidth(myText, fontID)>>1);
 		}

@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.galsaria.utils.Audio;
+import com.galsaria.utils.GUI;
 import com.galsaria.utils.Render;
+import java.util.HashSet;
+import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +79,70 @@ public class GameTest {
         assertEquals(myCanvas.gsRESULT, myCanvas.GameState);
     }
 
+    /** Draws like the game's batch and keeps, for one frame, the sheets drawn and the x extent of one font's glyphs. */
+    private static class Recorder extends SpriteBatch {
+        final Set<Texture> sheets = new HashSet<>();
+        Texture font;
+        float top, bottom, left, right;
+
+        @Override
+        public void draw(Texture texture, float x, float y, float w, float h, int srcX, int srcY, int srcW, int srcH,
+                boolean flipX, boolean flipY) {
+            sheets.add(texture);
+            super.draw(texture, x, y, w, h, srcX, srcY, srcW, srcH, flipX, flipY);
+        }
+
+        @Override
+        public void draw(Texture texture, float[] vertices, int offset, int count) {
+            for (int v = offset; v < offset + count; v += 5) { // x, y, colour, u, v
+                if (texture == font && vertices[v + 1] >= top && vertices[v + 1] <= bottom) {
+                    left = Math.min(left, vertices[v]);
+                    right = Math.max(right, vertices[v]);
+                }
+            }
+            super.draw(texture, vertices, offset, count);
+        }
+    }
+
+    private Recorder recorder;
+
+    /** One frame, in which the text of font fontID at y (up to 20 below) must lie whole and centred on the screen. */
+    private void assertCentredText(int fontID, int y) {
+        if (recorder == null) {
+            recorder = new Recorder(); // after the launch: the batch needs libGDX's natives
+        }
+        Render.batch = recorder;
+        recorder.sheets.clear();
+        recorder.font = GUI.fonts[fontID].getRegion().getTexture();
+        recorder.top = y - 4;
+        recorder.bottom = y + 20;
+        recorder.left = Float.MAX_VALUE;
+        recorder.right = -Float.MAX_VALUE;
+        device.frames(1);
+        assertTrue(recorder.left >= 0 && recorder.right <= Render.width);
+        assertEquals(Render.width / 2f, (recorder.left + recorder.right) / 2, 3);
+    }
+
+    @Test
+    public void logoAndTitlesAreCentred_menusShowNoPlayer() {
+        assertCentredText(1, 24); // main menu
+        assertFalse(recorder.sheets.contains(myCanvas.imgPlayer));
+        tap(centerX(), 104);
+        assertCentredText(1, 8); // options
+        assertFalse(recorder.sheets.contains(myCanvas.imgPlayer));
+        tap(262, 141);
+        playSelectedWorld();
+        device.back();
+        assertCentredText(1, 16); // paused
+        assertTrue(recorder.sheets.contains(myCanvas.imgPlayer));
+        tap(centerX(), 104); // quit
+        assertCentredText(1, 8); // world select
+        assertFalse(recorder.sheets.contains(myCanvas.imgPlayer));
+
+        device.relaunch();
+        assertCentredText(0, 48); // logo
+    }
+
     @Test
     public void playingWorldOneByTouch_movesPlayerAndMap() {
         playSelectedWorld();
@@ -87,20 +156,30 @@ public class GameTest {
     }
 
     @Test
-    public void dyingStartsTheLevelAgain() {
+    public void dyingStartsTheLevelAgainWithNoGems_aRunWithoutGemsEarnsNoCoinStar() {
         playSelectedWorld();
         int retries = myCanvas.activePlayer.retries;
-        device.keyDown("DPAD_RIGHT");
+        Monster gem = findMonster(Monster.mGEM); // the first gem lies past the walker
+        myCanvas.player.x = gem.x;
+        myCanvas.player.y = gem.y;
+        device.keyDown("DPAD_LEFT"); // back into the walker
         for (int i = 0; i < 600 && !myCanvas.player.Died; i++) {
             device.frames(1);
         }
-        device.keyUp("DPAD_RIGHT");
+        device.keyUp("DPAD_LEFT");
         assertTrue(myCanvas.player.Died);
+        assertEquals(1, myCanvas.player.coinCollected);
+        assertEquals(10, myCanvas.player.score);
         device.frames(60);
         assertFalse(myCanvas.player.Died);
         assertEquals(retries + 1, myCanvas.activePlayer.retries);
         assertTrue(myCanvas.player.x < 40);
         assertEquals(myCanvas.gsPLAYING, myCanvas.GameState);
+        assertEquals(0, myCanvas.player.coinCollected);
+        assertEquals(0, myCanvas.player.score);
+
+        rideBalloon();
+        assertFalse(myCanvas.activePlayer.coinstar[1]);
     }
 
     @Test
