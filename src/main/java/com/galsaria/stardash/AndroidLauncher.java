@@ -175,29 +175,29 @@ public class AndroidLauncher extends AndroidApplication implements ApplicationLi
 									// survive in the query string.
 									String myURL = URLEncoder.encode(specifiedMail, "UTF-8");
 									try {
-										URL url = new URL("http://www.brightfield.example/subscribefromgame.php?game=" + gameName + "&email=" + myURL);
+										URL url = new URL("https://www.brightfield.example/subscribefromgame.php?game=" + gameName + "&email=" + myURL);
 										URLConnection conn = url.openConnection();
 										conn.setRequestProperty("User-Agent", "Mozilla/5.0");
-										BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+										try (BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream()))) {
 
-										String inputLine;
+											String inputLine;
 
-										while ((inputLine = in.readLine()) != null) {
-											int success = Integer.parseInt(inputLine);
-											// A response line of 0 marks the player as subscribed,
-											// in the same preferences file, which stops the
-											// every-5th-session prompts.
-											if (success == 0) {
-												Preferences tempPrefs = Gdx.app.getPreferences("com.galsaria.net." + gameName + "sub");
-												tempPrefs.putBoolean("opsubs", true);
-												tempPrefs.flush();
+											while ((inputLine = in.readLine()) != null) {
+												int success = Integer.parseInt(inputLine);
+												// A response line of 0 marks the player as subscribed,
+												// in the same preferences file, which stops the
+												// every-5th-session prompts.
+												if (success == 0) {
+													Preferences tempPrefs = Gdx.app.getPreferences("com.galsaria.net." + gameName + "sub");
+													tempPrefs.putBoolean("opsubs", true);
+													tempPrefs.flush();
+												}
 											}
 										}
-										in.close();
 
 									} catch (MalformedURLException e) {
 										System.out.println("couldn't connect or access brightfield.example subscription script");
-									} catch (IOException e1) {
+									} catch (IOException | NumberFormatException e1) {
 										System.out.println("couldn't connect or access brightfield.example subscription script");
 									}
 								} catch (UnsupportedEncodingException e) {

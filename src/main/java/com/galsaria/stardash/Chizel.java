@@ -20,8 +20,8 @@ public class Chizel {
 	public boolean[] secretmap;
 	
 	public Chizel() {
-		// 1331 entries exceed the 1200 cells, so isSolid's inclusive bounds (up to index
-		// 10*120+120 = 1320) stay inside the arrays.
+		// 1331 entries exceed the 1200 cells, so isSolid's inclusive row bound (up to index
+		// 10*120+119 = 1319) stays inside the arrays.
 		this.map = new int[1331];
 		this.secretmap = new boolean[1331];
 	}
@@ -243,7 +243,7 @@ public class Chizel {
 	}
 	
 	public final boolean isSolid(int x, int y) {
-		if ( (x >= 0) && (y >=0) && (x <= chTileWidth) && (y <= chTileHeight) ) {
+		if ( (x >= 0) && (y >=0) && (x < chTileWidth) && (y <= chTileHeight) ) {
 			if (!this.secretmap[(y*chTileWidth)+x] ) {
 				// Tiles 1..25 (cTILE through cSOLID) are solid. cSECRETAREA, cSPIKES and
 				// cBONUSROOM are not, and a secret flag overrides any tile.
@@ -317,6 +317,7 @@ public class Chizel {
 				break;
 				
 			case cCUBE:
+			case cSOLID:
 				Render.src.set(16, 16, 32, 32);
 				break;
 				

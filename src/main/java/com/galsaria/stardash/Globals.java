@@ -148,8 +148,8 @@ public class Globals {
 	}
 	
 	public static final void clearLog() { 
-		for (int i = 1; i < consoleLog.length; i++) { 
-			consoleLog[i-1] = "";
+		for (int i = 0; i < consoleLog.length; i++) { 
+			consoleLog[i] = "";
 		}
 	}
 

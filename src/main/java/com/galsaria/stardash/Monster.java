@@ -2079,7 +2079,7 @@ public class Monster {
 							targetX=((x+15)>>4);
 							targetY=(y+8)>>4;
 							if (targetX>=120 || myWorld.isSolid(targetX, targetY)==true) {
-								x=(targetX<<4)-12;
+								x=(targetX<<4)-17;
 								xSpeed=-xSpeed;
 							}
 							if (targetX<120 && myWorld.isSolid(targetX, targetY+1)==false) {

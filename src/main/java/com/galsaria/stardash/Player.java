@@ -75,7 +75,7 @@ public class Player {
 		FrameAdd = 16;
 		if (x > 240) { 
 			MirrorFrame = 16;
-			myDirection = 1;
+			myDirection = -1;
 		} else { 
 			MirrorFrame = 0; 
 			myDirection = 1;

@@ -160,7 +160,7 @@ public class World {
             CameraTakeOver = true;
         }else{
             CameraTakeOver = false;
-            CameraBackOnPlayers=false;
+            CameraBackOnPlayers=true;
         }
 
 

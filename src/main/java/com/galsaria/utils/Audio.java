@@ -65,7 +65,7 @@ public class Audio {
      * Read only when useSamsungSafety is true, because every check short-circuits on that flag
      * first.
      */
-    public static boolean[] soundEffectBlockedOnSamsung={false};		// fx sounds that have to be skipped on samsung
+    public static boolean[] soundEffectBlockedOnSamsung=new boolean[FX_MAX];		// fx sounds that have to be skipped on samsung
 
     public static String[] soundEffectFile={		"fxsplash",
             "fxpljump",

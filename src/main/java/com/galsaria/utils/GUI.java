@@ -91,6 +91,7 @@ public class GUI {
 		}
 		parameterD.spaceY = - 2;
 		fonts[fontLoadedCount] = ftfg.generateFont(parameterD);
+		ftfg.dispose();
 		// Markup is enabled, so colour tags in strings are parsed rather than drawn.
 		fonts[fontLoadedCount].getData().markupEnabled =true;
 		fontLoadedCount++;
@@ -109,10 +110,10 @@ public class GUI {
 		
 	/**
 	 * Draws the keycap for the key bound at keyboardIDX. Returns 19 for ESCAPE and TAB, 16 for
-	 * codes 244 to 255, 0 for other keys, and -1 when initGui has not run.
+	 * codes 244 to 255, 9 for other keys (a plain keycap), and -1 when initGui has not run.
 	 */
 	public static int renderButton(int myx, int myy, int keyboardIDX, boolean renderBackground) {
-		int lastPos = 0;
+		int lastPos = 9;
 		if (guiImage==null) {
 			Globals.debug("[ERROR]GUI: Image not initialised, make sure to call GUI.initGui()");
 			return  -1;
@@ -441,7 +442,9 @@ public class GUI {
 				// The firing input is locked and the touch release consumed. The same press then
 				// cannot activate again next frame, nor trigger a widget drawn later this frame.
 				GameInput.touchReleased = false;
-				if (GameInput.keyboardPressed[GameInput.kbAction]) {
+				if (GameInput.mbLeft) {
+					GameInput.mbLeftLocked = true;
+				} else if (GameInput.keyboardPressed[GameInput.kbAction]) {
 					GameInput.keyboardLocked[GameInput.kbAction] = true;
 				} else {
 					if (GameInput.gamepads[0].buttonPressed[GameInput.gpButtonA]) {
@@ -903,11 +906,11 @@ public class GUI {
 				Render.dest.set( tx, ty, tx +31, ty +10);
 				Render.src.set(0, 221, 31, 231);
 				Render.drawBitmap(guiImage , false);
-				Render.setAlpha(120);
 			} else {
 				Render.dest.set( tx, ty, tx +31, ty +10);
 				Render.src.set(32, 221, 63, 231);
 				Render.drawBitmap(guiImage , false);
+				Render.setAlpha(120);
 			}
 			renderText(buttonMid, 0, tx +8, ty+1, 29, 0);
 			Render.setAlpha(255);

@@ -8,6 +8,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.scenes.scene2d.utils.ScissorStack;
+import com.badlogic.gdx.utils.BooleanArray;
 import com.galsaria.stardash.Globals;
 
 /**
@@ -52,6 +53,9 @@ public class Render {
      * The texture the open batch is drawing. Null forces a new batch on the next draw.
      */
     public static Texture globalTexture=null;
+
+    // one entry per open clipRect: whether its scissor was pushed
+    private static final BooleanArray clipPushed = new BooleanArray();
 
     public final static void initRender()	{
         camera=new OrthographicCamera();
@@ -168,11 +172,16 @@ public class Render {
         Rectangle scissors = new Rectangle();
         Rectangle clipBounds = new Rectangle(x, y, w, h);
         ScissorStack.calculateScissors(camera, batch.getTransformMatrix(), clipBounds, scissors);
-        ScissorStack.pushScissors(scissors);
+        // Sprites queued so far are drawn before the scissor changes. An empty area is not pushed.
+        batch.flush();
+        clipPushed.add(ScissorStack.pushScissors(scissors));
     }
 
     public static final void endClip()	{
-        ScissorStack.popScissors();
+        batch.flush();
+        if (clipPushed.pop()) {
+            ScissorStack.popScissors();
+        }
     }
 
     public final static void setARGB(int alpha, int red, int green, int blue)	{

@@ -3,6 +3,7 @@ package com.galsaria.stardash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.galsaria.utils.Audio;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,5 +30,18 @@ public class LaunchTest {
         device.resume();
         device.frames(5);
         assertEquals(myCanvas.gsPAUSED, myCanvas.GameState);
+    }
+
+    @Test
+    public void withTheSamsungSafetyOnTheGameStillLoadsItsSounds() {
+        Audio.useSamsungSafety = true;
+        try {
+            device.launch();
+            device.frames(100);
+            assertEquals(myCanvas.gsMAINMENU, myCanvas.GameState);
+            assertTrue(Audio.soundEffectLoaded[Audio.FX_COIN]);
+        } finally {
+            Audio.useSamsungSafety = false;
+        }
     }
 }

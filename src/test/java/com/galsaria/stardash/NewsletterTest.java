@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -73,6 +75,27 @@ public class NewsletterTest {
         assertFalse(subscribed());
         assertTrue(server.subscriptions().isEmpty());
         assertEquals("Brightfield game news!", device.dialogTitle());
+    }
+
+    @Test
+    public void anErrorPageForAnAnswerLeavesThePlayerUnsubscribedWithoutACrash() throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            launchTimes(3);
+            server.reply("<html><body>Service unavailable</body></html>\n");
+            Set<Thread> running = Thread.getAllStackTraces().keySet();
+            device.dialog("ann@mail.example.org", true);
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (!running.contains(thread) && !thread.isDaemon()) thread.join(5000); // the request
+            }
+            assertEquals(1, server.answered());
+            assertEquals(List.of(), crashes);
+            assertFalse(subscribed());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
     }
 
     @Test

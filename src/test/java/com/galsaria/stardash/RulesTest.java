@@ -65,6 +65,9 @@ public class RulesTest {
         assertTrue(entity.hasSetting(7));
         entity.removeSetting(7);
         assertFalse(entity.hasSetting(7));
+        entity.addSetting(9); // copies the cleared slot
+        assertFalse(entity.hasSetting(0));
+        assertTrue(entity.hasSetting(9));
 
         entity.w = 10;
         entity.h = 10;

@@ -90,6 +90,31 @@ public class GuiInputTest {
     }
 
     @Test
+    public void aMouseClickHeldOnAnOptionSelectsItOnce() {
+        GameInput input = new GameInput();
+        int x = 30 * Device.WIDTH / Render.width;
+        int y = 30 * Device.HEIGHT / Render.height;
+        input.mouseMoved(x, y);
+        input.touchDown(x, y, 0, 0);
+        int[] fired = new int[1];
+        for (int frame = 0; frame < 2; frame++) {
+            GUI.menuSelectedItem2 = 0;
+            GUI.renderMenuOptionThin("first", 20, 24, new GUIListener() {
+                @Override
+                public void onSelected() {
+                    fired[0]++;
+                }
+            });
+        }
+        Render.endBatch();
+        assertEquals(1, fired[0]);
+        input.touchUp(x, y, 0, 0);
+        GameInput.update();
+        GameInput.isMouse = false;
+        GameInput.cursorX = GameInput.cursorY = -999;
+    }
+
+    @Test
     public void queuedSpritesAreDrawnOnceAndTheQueueEmptied() {
         World.offsetX = 0;
         FXEntityList.add(0, 40, 40, 0, null);

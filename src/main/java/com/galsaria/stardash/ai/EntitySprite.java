@@ -249,9 +249,7 @@ public class EntitySprite extends Sprite {
             int i=0;
             while (i<settings.length){
 
-                if (settings[i]!=-1){
-                    mySettings[i]=settings[i];
-                }
+                mySettings[i]=settings[i];
 
                 if (settings[i]==newSetting){
                     return;
