@@ -161,7 +161,7 @@ public class myCanvas implements ApplicationListener {
 		Gdx.gl.glClearColor(0.19f, 0.38f, 0.56f, 1f);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		Render.setAlpha(255);
-		GUI.menuSelectedItem2 = 0;
+		GUI.menuItemCounter = 0;
 
 		switch (GameState) {
 			case gsLOGO:

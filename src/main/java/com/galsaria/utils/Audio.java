@@ -98,9 +98,9 @@ public class Audio {
      */
     public static final void preLoadassets(AssetManager assets)	{
         int i;
-        int x;
+        int queuedCount;
 
-        x=0;
+        queuedCount=0;
         i=0;
 
         while(i<soundEffectFile.length)	{
@@ -113,12 +113,12 @@ public class Audio {
                     assets.load(soundRoot+soundEffectFile[i]+soundFormat, Sound.class);
                 }
                 // Counts only the queued effects, for the debug line.
-                x++;
+                queuedCount++;
             }
             i++;
         }
 
-        Globals.debug("soundeffects loaded:"+x);
+        Globals.debug("soundeffects loaded:"+queuedCount);
     }
 
     public static void initSounds(AssetManager assets, boolean alreadyLoaded)	{
@@ -262,8 +262,8 @@ public class Audio {
 
     /**
      * Moves each volume one step per call and clamps at the target so it never overshoots. Calm
-     * falls by 0.082 and rises by 0.062, while fight does the reverse, so fight comes in faster
-     * than calm goes out. From 1.0 to 0, calm takes 13 calls.
+     * falls by 0.082 and rises by 0.062, while fight does the reverse, so calm goes out as fast
+     * as fight comes in. From 1.0 to 0, calm takes 13 calls.
      */
     public static final void handleCrossFade(){
         if (calmMusicVolume>calmMusicTargetVolume){

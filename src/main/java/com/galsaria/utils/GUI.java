@@ -42,7 +42,7 @@ public class GUI {
 	 * index, then advances it. Options must therefore be drawn in the same order every frame to
 	 * keep their indexes.
 	 */
-	public static int menuSelectedItem2 = 0;
+	public static int menuItemCounter = 0;
 	public static String menuSelectionTitle;
 	/**
 	 * Passing this value as x to renderText centres the text on screen instead of placing it at a
@@ -100,9 +100,9 @@ public class GUI {
 	private static void renderBar(int myX, int myY, int value, int maxvalue) {
 		Render.setARGB(0xff, 174, 179, 180);
 		// A full bar is 62 px, so value 5 of maxvalue 10 fills 31 px. maxvalue must be positive.
-		float percent = (62f/maxvalue) * (float)value;
+		float barWidth = (62f/maxvalue) * (float)value;
 		renderText("<", 0, myX, myY,16, 0);
-		Render.fillRect(myX+6, myY, (int)percent, 5);
+		Render.fillRect(myX+6, myY, (int)barWidth, 5);
 		renderText(">", 0, myX+69, myY, 16, 0);
 	}
 	
@@ -113,7 +113,7 @@ public class GUI {
 	 * codes 244 to 255, 9 for other keys (a plain keycap), and -1 when initGui has not run.
 	 */
 	public static int renderButton(int myx, int myy, int keyboardIDX, boolean renderBackground) {
-		int lastPos = 9;
+		int capWidth = 9;
 		if (guiImage==null) {
 			Globals.debug("[ERROR]GUI: Image not initialised, make sure to call GUI.initGui()");
 			return  -1;
@@ -142,11 +142,11 @@ public class GUI {
 				default:
 					break;
 			}
-			lastPos = 19;
+			capWidth = 19;
 		} else
 				
-		// ================================================================================== keycaps for mouse clicks
-			if (GameInput.keyboardConfig[keyboardIDX] == 66) {
+		// ================================================================================== keycaps for Enter and the arrow keys
+			if (GameInput.keyboardConfig[keyboardIDX] == Input.Keys.ENTER) {
 			if (renderBackground) {
 				Render.dest.set( myx, myy -1, myx+9, myy+8);
 				Render.src.set(40, 23, 49, 32);
@@ -158,7 +158,7 @@ public class GUI {
 			Render.drawBitmap(guiImage, false);
 		} else 
 		
-			if (GameInput.keyboardConfig[keyboardIDX] == 21) {
+			if (GameInput.keyboardConfig[keyboardIDX] == Input.Keys.LEFT) {
 			if (renderBackground) {
 				Render.dest.set( myx, myy -1, myx+9, myy+8);
 				Render.src.set(40, 23, 49, 32);
@@ -169,7 +169,7 @@ public class GUI {
 			Render.src.set(129, 25, 133, 30);
 			Render.drawBitmap(guiImage, false);
 		} else
-			if (GameInput.keyboardConfig[keyboardIDX] == 22) {
+			if (GameInput.keyboardConfig[keyboardIDX] == Input.Keys.RIGHT) {
 			if (renderBackground) {
 				Render.dest.set( myx, myy -1, myx+9, myy+8);
 				Render.src.set(40, 23, 49, 32);
@@ -182,7 +182,7 @@ public class GUI {
 			
 		} else
 		
-			if (GameInput.keyboardConfig[keyboardIDX] == 19) {
+			if (GameInput.keyboardConfig[keyboardIDX] == Input.Keys.UP) {
 			if (renderBackground) {
 				Render.dest.set( myx, myy -1, myx+9, myy+8);
 				Render.src.set(40, 23, 49, 32);
@@ -195,7 +195,7 @@ public class GUI {
 			
 		} else
 		
-			if (GameInput.keyboardConfig[keyboardIDX] == 20) {
+			if (GameInput.keyboardConfig[keyboardIDX] == Input.Keys.DOWN) {
 			if (renderBackground) {
 				Render.dest.set( myx, myy -1, myx+9, myy+8);
 				Render.src.set(40, 23, 49, 32);
@@ -227,7 +227,7 @@ public class GUI {
 			Render.src.set(162+(CharValue)*6, 16, 167+(CharValue*6), 23);
 			Render.drawBitmap(guiImage, false);
 			
-			lastPos = 16;
+			capWidth = 16;
 		} else {
 		
 		// ================================================================================== regular keycaps
@@ -257,12 +257,12 @@ public class GUI {
 			}
 		}
 		}
-		return lastPos;
+		return capWidth;
 	}
 
 	
 	public static void calculateFont(int fontID) {
-		// Ids use an offset of id*8, except font 3, which uses 32, and font 7, which uses 56.
+		// Ids use an offset of id*8, except font 3, which uses 32.
 		fontYOffset = fontID*8;
 			if (fontID==3) {
 				fontYOffset=32;
@@ -290,7 +290,7 @@ public class GUI {
 		// Measures the text as one unwrapped, left-aligned line with a 2800 px target, so the
 		// width stays whole even where renderText would wrap. This also overwrites the shared
 		// layout.
-		layout.setText(fonts[fontID], myText, 0, myText.length(), Color.WHITE, 2800, 8, false, "");
+		layout.setText(fonts[fontID], myText, 0, myText.length(), Color.WHITE, 2800, Align.left, false, "");
 		
 		return (int)layout.width;
 		
@@ -405,9 +405,9 @@ public class GUI {
 	
 		// A touch release on this row selects it. On a touchscreen, any frame without such a
 		// release clears the selection.
-		if (GameInput.touchReleased && GameInput.touchX >= myX && GameInput.touchX <= myX+80 && GameInput.touchY >= mY-4 && GameInput.touchY <= mY+14 && menuSelectedItem != menuSelectedItem2 ){
+		if (GameInput.touchReleased && GameInput.touchX >= myX && GameInput.touchX <= myX+80 && GameInput.touchY >= mY-4 && GameInput.touchY <= mY+14 && menuSelectedItem != menuItemCounter ){
 			if (GameInput.touchReleased) {
-				menuSelectedItem = menuSelectedItem2;
+				menuSelectedItem = menuItemCounter;
 			}
 		} else {
 			if (GameInput.isTouchscreen) {
@@ -419,25 +419,25 @@ public class GUI {
 		// This runs after the touch check, so cursor hover overrides it. With a mouse, leaving the
 		// row clears the selection only if this row held it.
 		if (GameInput.cursorX >= myX && GameInput.cursorX <= myX+80 && GameInput.cursorY >= mY && GameInput.cursorY <= mY+14) {
-			menuSelectedItem = menuSelectedItem2;
+			menuSelectedItem = menuItemCounter;
 		} else {
 			if (GameInput.isMouse) {
-				if (menuSelectedItem==menuSelectedItem2) {
+				if (menuSelectedItem==menuItemCounter) {
 					menuSelectedItem = -1;
 				}
 			}
 		}
 				
-		renderMenuBar(myX, mY, 160, menuSelectedItem==menuSelectedItem2);
+		renderMenuBar(myX, mY, 160, menuSelectedItem==menuItemCounter);
 		
-		if (menuSelectedItem != menuSelectedItem2){
+		if (menuSelectedItem != menuItemCounter){
 			Render.setAlpha(128);
 		}
 		
 		renderText(title, 0, myX+4, mY, Render.width, 0);
 		Render.setAlpha(255);
 		
-		if (menuSelectedItem==menuSelectedItem2) {
+		if (menuSelectedItem==menuItemCounter) {
 			if ((GameInput.gamepads[0].buttonPressed[GameInput.gpButtonA] && !GameInput.gamepads[0].buttonLocked[GameInput.gpButtonA]) || (GameInput.isTouchscreen && GameInput.touchReleased) || (GameInput.mbLeft	&& !GameInput.mbLeftLocked) || (GameInput.keyboardPressed[GameInput.kbAction] && !GameInput.keyboardLocked[GameInput.kbAction])) {
 				// The firing input is locked and the touch release consumed. The same press then
 				// cannot activate again next frame, nor trigger a widget drawn later this frame.
@@ -456,7 +456,7 @@ public class GUI {
 				myListener.onSelected();
 			}
 		}
-		menuSelectedItem2++;
+		menuItemCounter++;
 	}
 	
 	public static void renderMenuOptionProgress(String title, int myX, int myY, int Value, int MaxValue, GUIListener myListener) {
@@ -465,8 +465,8 @@ public class GUI {
 		
 		if (GameInput.touchReleased && GameInput.touchX >= myX && GameInput.touchX <= myX+160 && GameInput.touchY >= myY && GameInput.touchY <= myY+16){
 			GameInput.touchReleased = false;
-			if (menuSelectedItem != menuSelectedItem2) {
-				menuSelectedItem = menuSelectedItem2;
+			if (menuSelectedItem != menuItemCounter) {
+				menuSelectedItem = menuItemCounter;
 			}
 			// Touch zones inside the 160 px row: x+78 to x+100 steps left, near the "<" drawn at
 			// x+91. x+140 to x+160 steps right, near the ">" at x+160.
@@ -482,7 +482,7 @@ public class GUI {
 		if (GameInput.isMouse) {
 			if (GameInput.cursorX >= myX && GameInput.cursorX <= myX+160 && GameInput.cursorY >= myY && GameInput.cursorY <= myY+10) {
 			
-				menuSelectedItem = menuSelectedItem2;
+				menuSelectedItem = menuItemCounter;
 				if (GameInput.cursorX >= myX+78 && GameInput.cursorX <= myX+100 && GameInput.mbLeft && !GameInput.mbLeftLocked) {
 					mLeft = true;
 					GameInput.mbLeftLocked = true;
@@ -497,9 +497,9 @@ public class GUI {
 			}
 		}
 		
-		renderMenuBar(myX, myY, 160, menuSelectedItem==menuSelectedItem2);
+		renderMenuBar(myX, myY, 160, menuSelectedItem==menuItemCounter);
 		
-		if (menuSelectedItem != menuSelectedItem2) {
+		if (menuSelectedItem != menuItemCounter) {
 			Render.setAlpha(128);
 		}
 	
@@ -510,7 +510,7 @@ public class GUI {
 
 		
 		
-		if (menuSelectedItem==menuSelectedItem2) {
+		if (menuSelectedItem==menuItemCounter) {
 			
 			if (GameInput.anyLeftPressed(true, true)) {
 				mLeft = true;
@@ -532,7 +532,7 @@ public class GUI {
 				myListener.onNext();
 			}
 		}
-		menuSelectedItem2++;
+		menuItemCounter++;
 	}
 	
 	
@@ -545,15 +545,15 @@ public class GUI {
 
 
 		// The touch area is 80 px wide, while the mouse area below covers the full 160 px.
-		if (GameInput.touchReleased && GameInput.touchX >= myX && GameInput.touchX <= myX+80 && GameInput.touchY >= myY && GameInput.touchY <= myY+10 && menuSelectedItem != menuSelectedItem2){
+		if (GameInput.touchReleased && GameInput.touchX >= myX && GameInput.touchX <= myX+80 && GameInput.touchY >= myY && GameInput.touchY <= myY+10 && menuSelectedItem != menuItemCounter){
 			GameInput.touchReleased = false;
-			menuSelectedItem = menuSelectedItem2;
+			menuSelectedItem = menuItemCounter;
 
 		}
 
 		if (GameInput.isMouse) {
 			if (GameInput.cursorX >= myX && GameInput.cursorX <= myX + 160 && GameInput.cursorY >= myY && GameInput.cursorY <= myY + 10) {
-				menuSelectedItem = menuSelectedItem2;
+				menuSelectedItem = menuItemCounter;
 				if (GameInput.cursorX >= myX+78 && GameInput.cursorX <= myX+100  && (GameInput.mbLeft && !GameInput.mbLeftLocked)) {
 					GameInput.mbLeftLocked = true;
 					mLeft = true;
@@ -569,11 +569,11 @@ public class GUI {
 		}
 
 		// Only the highlighted row gets a bar; other rows show dimmed text alone.
-		if (menuSelectedItem==menuSelectedItem2) {
-			renderMenuBar(myX, myY, 160, (menuSelectedItem==menuSelectedItem2));
+		if (menuSelectedItem==menuItemCounter) {
+			renderMenuBar(myX, myY, 160, (menuSelectedItem==menuItemCounter));
 		}
 
-		if (menuSelectedItem != menuSelectedItem2) {
+		if (menuSelectedItem != menuItemCounter) {
 			Render.setAlpha(128);
 		}
 
@@ -584,7 +584,7 @@ public class GUI {
 		renderText(">", 0, myX+160-8, myY, Render.width, 0);
 		Render.setAlpha(255);
 
-		if (menuSelectedItem==menuSelectedItem2) {
+		if (menuSelectedItem==menuItemCounter) {
 
 			if (GameInput.anyLeftPressed(true, true)) {
 				mLeft = true;
@@ -608,7 +608,7 @@ public class GUI {
 			
 			
 		}
-		menuSelectedItem2++;
+		menuItemCounter++;
 	}
 	
 	public static  void renderMenuOptionInputSetup(int myX, int mY, int keyIDX, int gamePadID) {
@@ -616,9 +616,9 @@ public class GUI {
 		
 
 	
-		renderMenuBar(myX, mY, 75, menuSelectedItem==menuSelectedItem2);
+		renderMenuBar(myX, mY, 75, menuSelectedItem==menuItemCounter);
 		
-		if (menuSelectedItem != menuSelectedItem2){
+		if (menuSelectedItem != menuItemCounter){
 			Render.setAlpha(128);
 		}
 		
@@ -664,13 +664,13 @@ public class GUI {
 	
 		// The hover box excludes its top and bottom edges, unlike the touch box below.
 		if (GameInput.cursorX >= myX && GameInput.cursorY > myY && GameInput.cursorX <= myX + 80 && GameInput.cursorY < myY + 16) {
-			menuSelectedItem = menuSelectedItem2;
-		} else { if (GameInput.isMouse && menuSelectedItem == menuSelectedItem2) {
+			menuSelectedItem = menuItemCounter;
+		} else { if (GameInput.isMouse && menuSelectedItem == menuItemCounter) {
 			menuSelectedItem = -1;
 		}}
 		
 		if (GameInput.touchX >= myX && GameInput.touchY >= myY && GameInput.touchX <= myX + 80 && GameInput.touchY <= myY + 16 && GameInput.touchReleased){
-			menuSelectedItem = menuSelectedItem2;
+			menuSelectedItem = menuItemCounter;
 		} else { 
 			if (GameInput.isTouchscreen) {
 				menuSelectedItem = -1;
@@ -684,7 +684,7 @@ public class GUI {
 			 tx = myX + (39- (calculateWidth(title,2)>>1));
 		}
 		
-		if (menuSelectedItem2 == menuSelectedItem) {
+		if (menuItemCounter == menuSelectedItem) {
 			isSelected = true;
 			Render.dest.set( myX, myY, myX +78, myY +16);
 			Render.src.set(0, 56, 78, 72);
@@ -700,7 +700,7 @@ public class GUI {
 			Render.setAlpha(255);
 		}
 		
-		if (menuSelectedItem2 == menuSelectedItem) {
+		if (menuItemCounter == menuSelectedItem) {
 			// Without a listener the button can highlight but never activates.
 			if (myListener!=null) {
 				if ((GameInput.gamepads[0].buttonPressed[GameInput.gpButtonA] && !GameInput.gamepads[0].buttonLocked[GameInput.gpButtonA]) 
@@ -728,17 +728,17 @@ public class GUI {
 			}
 		
 		}
-		menuSelectedItem2++;
+		menuItemCounter++;
 		// True when the button is highlighted or was activated this frame.
 		return isSelected;
 	}
 	
 	
 	public static void handleMenuSelection() {
-		// Every option drawn this frame has advanced menuSelectedItem2 once, so stepping it back
+		// Every option drawn this frame has advanced menuItemCounter once, so stepping it back
 		// leaves the index of the last option. With four options numbered 0 to 3 it holds 4 and
 		// becomes 3, the highest value Down can reach.
-		menuSelectedItem2--;
+		menuItemCounter--;
 		
 		if (GameInput.anyUpPressed(true, true)) {
 			if (menuSelectedItem>0) {
@@ -755,7 +755,7 @@ public class GUI {
 			if (menuSelectedItem<0) {
 				menuSelectedItem=0;
 			} 
-			if (menuSelectedItem<menuSelectedItem2) { // check current max
+			if (menuSelectedItem<menuItemCounter) { // check current max
 				menuSelectedItem++;
 				Audio.playUISelect();
 			} 

@@ -70,7 +70,7 @@ public class GuiInputTest {
         input.touchDown(x, y, 0, 0);
         input.touchUp(x, y, 0, 0);
         int[] fired = new int[2];
-        GUI.menuSelectedItem2 = 0;
+        GUI.menuItemCounter = 0;
         GUI.renderMenuOptionThin("first", 20, 24, new GUIListener() {
             @Override
             public void onSelected() {
@@ -98,7 +98,7 @@ public class GuiInputTest {
         input.touchDown(x, y, 0, 0);
         int[] fired = new int[1];
         for (int frame = 0; frame < 2; frame++) {
-            GUI.menuSelectedItem2 = 0;
+            GUI.menuItemCounter = 0;
             GUI.renderMenuOptionThin("first", 20, 24, new GUIListener() {
                 @Override
                 public void onSelected() {

@@ -6,7 +6,7 @@ import com.galsaria.utils.Render;
 public class uicore {
 	public static boolean menuUserPickedIt;
 	public static int menuAlpha;
-	public static int menuSelectedItem2;
+	public static int menuItemCounter;
 	public static int menuSelectedItem3;
 	public static int menuSelectedItem;
 	public static int menuMaxItems;
