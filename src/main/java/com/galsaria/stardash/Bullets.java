@@ -36,8 +36,7 @@ public class Bullets {
 
 
 	/**
-	 * sOwner is 0 for player, 1 for monsters, 2 for both. myType 0 is matched by case
-	 * OWNER_PLAYER, which has the same value as bARROW.
+	 * sOwner is 0 for player, 1 for monsters, 2 for both.
 	 */
 	public final void init(int sOwner, int sx, int sy, int sType, int sSubType) {
 		this.deleted = false;
@@ -61,7 +60,7 @@ public class Bullets {
 		this.alpha = 255;
 		
 		switch (this.myType) {
-			case OWNER_PLAYER:
+			case bARROW:
 				this.aiCountDown = 24;	
 				this.xSpeed = 0;
 				this.ySpeed = 0;
@@ -111,19 +110,19 @@ public class Bullets {
 				
 				// launch to that direction (0=up, 1=right, 2=down, 3=left)
 				switch (this.subType) {
-					case 0:
+					case Globals.UP:
 						this.ySpeed = -4;
 						break;
 					
-					case 1:
+					case Globals.RIGHT:
 						this.xSpeed = 4;
 						break;
 	
-					case 2:
+					case Globals.DOWN:
 						this.ySpeed = 4;
 						break;
 						
-					case 3:
+					case Globals.LEFT:
 						this.xSpeed = -4;
 						break;
 				}
@@ -224,8 +223,8 @@ public class Bullets {
 		
 
 		if ((this.x >= -this.w) && (this.y >= -this.h) && (this.x <= 1920) && (this.y <= 160)) {
-			// bARROW equals OWNER_PLAYER (0), so player-owned bullets never hit the player.
-			if (this.bOwner != bARROW) {
+			// Player-owned bullets never hit the player.
+			if (this.bOwner != OWNER_PLAYER) {
 				if ((!myPlayer.Died) && (!myPlayer.onBalloon) && (myPlayer.invincableCounter == 0) && (!myPlayer.transport)) {
 					// The player box spans x+2..x+14 and y+2..y+14. The second test also counts a
 					// hit at the player's next position.
@@ -244,7 +243,7 @@ public class Bullets {
 			
 			
 			switch (this.myType) {
-			case OWNER_PLAYER:
+			case bARROW:
 				this.collideCheck(myChizel);
 				if (hitPlayer) {
 					myPlayer.die();
@@ -280,7 +279,7 @@ public class Bullets {
 				this.collideCheck(myChizel);
 				
 				if (this.died) {
-					myCanvas.fxAdd(this.x, this.y, 3, 0);
+					myCanvas.fxAdd(this.x, this.y, FX.fSMOKESMALL, 0);
 				}
 				
 				if (hitPlayer) {
@@ -299,7 +298,7 @@ public class Bullets {
 				}
 				
 				if (this.died) {
-					myCanvas.fxAdd(this.x, this.y, 3, 0);
+					myCanvas.fxAdd(this.x, this.y, FX.fSMOKESMALL, 0);
 				}
 				
 				if (hitPlayer) {
@@ -325,7 +324,7 @@ public class Bullets {
 					// >>4 turns pixels into tiles, e.g. x=37 becomes column 2.
 					if (myChizel.isSolid(this.x>>4, this.y>>4) ) {
 						this.died = true;
-						myCanvas.fxAdd(this.x, this.y-8, 3, 0);
+						myCanvas.fxAdd(this.x, this.y-8, FX.fSMOKESMALL, 0);
 						this.doSound = true;
 					}
 				}

@@ -25,7 +25,7 @@ public class Monster {
 	public static final int mTWISTTUR=20;
 
 	int x, y, w, h;
-	int xOffset, yOffset, xIncrease, yIncrease, xOffsetAdd;
+	int xOffset, yOffset, xIncrease, yIncrease, yOffsetAdd;
 	int xSpeed, ySpeed;
 	int animDelay;
 	int animIncrease;
@@ -69,8 +69,8 @@ public class Monster {
 
 	public void init(int mType, int aX, int aY, int mSpriteSet, int mSubType, Chizel myWorld) {
 
-		// A new instance starts deleted; init is what marks it live. All per-type fields are reset
-		// here, so reused instances carry nothing over.
+		// A new instance starts deleted; init is what marks it live. Only the shared fields below
+		// and those that its type sets are reset, so other fields keep the slot's old values.
 		deleted=false;
 
 		resetX=aX;
@@ -165,7 +165,7 @@ public class Monster {
 				}
 				startX=(targetX<<4)+16;
 				targetX=x>>4;
-				while (targetX < 120 && !myWorld.isSolid(targetX,targetY) && myWorld.isSolid(targetX,targetY+1)) {
+				while (targetX < Chizel.chTileWidth && !myWorld.isSolid(targetX,targetY) && myWorld.isSolid(targetX,targetY+1)) {
 					targetX=targetX+1;
 				}
 				// 20 is the razer width, so its right edge stops against the first tile that ends
@@ -254,7 +254,7 @@ public class Monster {
 						targetY=y>>4;
 						// 10 is the map height in tiles. 160 px (10*16) is the bottom edge used
 						// for falling deaths.
-						while (targetY < 10 && !myWorld.isSolid(x>>4,targetY)) {
+						while (targetY < Chizel.chTileHeight && !myWorld.isSolid(x>>4,targetY)) {
 							targetY=targetY+1;
 						}
 						targetY=(targetY<<4)-16;
@@ -285,7 +285,7 @@ public class Monster {
 						}
 						startX=(startX<<4)+16;
 						targetX=x>>4;
-						while (targetX < 120 && !myWorld.isSolid(targetX,y>>4)) {
+						while (targetX < Chizel.chTileWidth && !myWorld.isSolid(targetX,y>>4)) {
 							targetX=targetX+1;
 						}
 						// The right end stops 32 px before the blocking tile, although this spike
@@ -396,7 +396,7 @@ public class Monster {
 					}
 					startY=(startY<<4)+16;
 					targetY=y>>4;
-					while (targetY < 10 && !myWorld.isSolid(x>>4,targetY) && myWorld.isSolid(targetX,targetY)) {
+					while (targetY < Chizel.chTileHeight && !myWorld.isSolid(x>>4,targetY) && myWorld.isSolid(targetX,targetY)) {
 						targetY=targetY+1;
 					}
 					targetY=(targetY<<4)-16;
@@ -414,7 +414,7 @@ public class Monster {
 					}
 					startX=(startX<<4)+16;
 					targetX=x>>4;
-					while (targetX < 120 && !myWorld.isSolid(targetX,y>>4) && myWorld.isSolid(targetX,targetY)) {
+					while (targetX < Chizel.chTileWidth && !myWorld.isSolid(targetX,y>>4) && myWorld.isSolid(targetX,targetY)) {
 						targetX=targetX+1;
 					}
 					targetX=(targetX<<4)-16;
@@ -498,7 +498,7 @@ public class Monster {
 				ySpeed=8;
 				aiState=0;
 				targetY=y>>4;
-				while (targetY < 10 && !myWorld.isSolid(x>>4,targetY)) {
+				while (targetY < Chizel.chTileHeight && !myWorld.isSolid(x>>4,targetY)) {
 					targetY=targetY+1;
 				}
 				targetY=(targetY<<4)-h;
@@ -541,7 +541,7 @@ public class Monster {
 					startY=(startY<<4)+32;
 					targetY=y>>4;
 
-					while (targetY < 10 && !myWorld.isSolid(x>>4,targetY)) {
+					while (targetY < Chizel.chTileHeight && !myWorld.isSolid(x>>4,targetY)) {
 						targetY=targetY+1;
 					}
 					targetY=(targetY<<4)-16;
@@ -560,7 +560,7 @@ public class Monster {
 					startX=(startX<<4)+16;
 					targetX=x>>4;
 
-					while (targetX < 120 && !myWorld.isSolid(targetX,y>>4)) {
+					while (targetX < Chizel.chTileWidth && !myWorld.isSolid(targetX,y>>4)) {
 						targetX=targetX+1;
 					}
 					targetX=(targetX<<4)-32;
@@ -634,7 +634,7 @@ public class Monster {
 				h=16;
 				xOffset=0;
 				yOffset=0;
-				xOffsetAdd=16;
+				yOffsetAdd=16;
 				aiState=0;
 				aiCountDown=2;
 				animDelay=2;
@@ -855,7 +855,7 @@ public class Monster {
 					myPlayer.coinCollected++;
 					doHitSound=true;
 					died=true;
-					myCanvas.fxAdd(myPlayer.x, myPlayer.y, 1, 1);
+					myCanvas.fxAdd(myPlayer.x, myPlayer.y, FX.fPLUME, 1);
 				}
 
 				break;
@@ -875,8 +875,8 @@ public class Monster {
 									myPlayer.ySpeed=-2;
 									hitPlayer=false;
 									myPlayer.score=myPlayer.score+100;
-									myCanvas.fxAdd(myPlayer.x, myPlayer.y, 1, 0);
-									myCanvas.fxAdd(x, y, 2, 0);
+									myCanvas.fxAdd(myPlayer.x, myPlayer.y, FX.fPLUME, 0);
+									myCanvas.fxAdd(x, y, FX.fSMOKE, 0);
 								}
 							}
 						}
@@ -956,12 +956,12 @@ public class Monster {
 						} else {
 							targetX=(x+12)>>4;
 							targetY=(y+8)>>4;
-							if (targetX>=120 || myWorld.isSolid(targetX, targetY)==true) {
+							if (targetX>=Chizel.chTileWidth || myWorld.isSolid(targetX, targetY)==true) {
 								x=(targetX<<4)-12;
 								xSpeed=-xSpeed;
 							}
 							if (subType==1 && onGround==true) {
-								if (targetX<120 && myWorld.isSolid(targetX, targetY+1)==false) {
+								if (targetX<Chizel.chTileWidth && myWorld.isSolid(targetX, targetY+1)==false) {
 									x=(targetX<<4)-12;
 									xSpeed=-xSpeed;
 									aiState=2;
@@ -988,9 +988,9 @@ public class Monster {
 					// Fires every 25 frames.
 					aiCountDown=24;
 					if (xSpeed>0) {
-						myCanvas.bulletAdd(1, 0, x+5, y+10, xSpeed);
+						myCanvas.bulletAdd(Bullets.OWNER_MONSTER, Bullets.bARROW, x+5, y+10, xSpeed);
 					} else {
-						myCanvas.bulletAdd(1, 0, x-11, y+10, xSpeed);
+						myCanvas.bulletAdd(Bullets.OWNER_MONSTER, Bullets.bARROW, x-11, y+10, xSpeed);
 					}
 				}
 				break;
@@ -1009,15 +1009,15 @@ public class Monster {
 							animDelay--;
 						} else {
 							animDelay=1;
-							yOffset=yOffset+xOffsetAdd;
+							yOffset=yOffset+yOffsetAdd;
 							// Fires at the peak frame (yOffset 32). Two full open-close cycles
 							// happen before retracting.
 							if (yOffset==32) {
-								xOffsetAdd=-16;
+								yOffsetAdd=-16;
 								doShoot=true;
 							}
 							if (yOffset==0) {
-								xOffsetAdd=+16;
+								yOffsetAdd=+16;
 								aiCountDown--;
 								if (aiCountDown==0) {
 									aiState=2;
@@ -1055,7 +1055,7 @@ public class Monster {
 						if (w==24) {
 							aiState=1;
 							aiCountDown=2;
-							xOffsetAdd=16;
+							yOffsetAdd=16;
 						}
 						break;
 				}
@@ -1084,7 +1084,7 @@ public class Monster {
 											myPlayer.ySpeed=-2;
 											hitPlayer=false;
 											myPlayer.score=myPlayer.score+100;
-											myCanvas.fxAdd(myPlayer.x, myPlayer.y, 1, 0);
+											myCanvas.fxAdd(myPlayer.x, myPlayer.y, FX.fPLUME, 0);
 											aiState=4;
 											xOffset=48;
 											ySpeed=2;
@@ -1157,7 +1157,7 @@ public class Monster {
 						} else {
 							targetX=(x+16)>>4;
 							targetY=(y+8)>>4;
-							if (targetX>=120 || myWorld.isSolid(targetX, targetY)==true) {
+							if (targetX>=Chizel.chTileWidth || myWorld.isSolid(targetX, targetY)==true) {
 								x=(targetX<<4)-16;
 								xSpeed=-xSpeed;
 							}
@@ -1197,8 +1197,8 @@ public class Monster {
 						} else {
 							doExplodeSound=true;
 							died=true;
-							myCanvas.bulletAdd(2, 2, x, y, 0);
-							myCanvas.fxAdd(x, y, 2, 0);
+							myCanvas.bulletAdd(Bullets.OWNER_ANYONE, Bullets.bEXPLOSION, x, y, 0);
+							myCanvas.fxAdd(x, y, FX.fSMOKE, 0);
 						}
 						// Blinks in the last 9 frames: hidden on counts where count%4 is 2 or 3,
 						// such as 7, 6, 3 and 2.
@@ -1224,8 +1224,8 @@ public class Monster {
 											myPlayer.ySpeed=-2;
 											hitPlayer=false;
 											myPlayer.score=myPlayer.score+200;
-											myCanvas.fxAdd(myPlayer.x, myPlayer.y, 1, 2);
-											myCanvas.fxAdd(x, y, 2, 0);
+											myCanvas.fxAdd(myPlayer.x, myPlayer.y, FX.fPLUME, 2);
+											myCanvas.fxAdd(x, y, FX.fSMOKE, 0);
 
 											xOffset=32;
 											aiState=4;
@@ -1289,7 +1289,7 @@ public class Monster {
 						if (fireDelay==0 && myPlayer.y>y+16) {
 							if (myPlayer.x>x-38) {
 								if (myPlayer.x<x+42) {
-									myCanvas.bulletAdd(1, 0, x, y, 0);
+									myCanvas.bulletAdd(Bullets.OWNER_MONSTER, Bullets.bARROW, x, y, 0);
 									doShoot=true;
 									fireDelay=16;
 								}
@@ -1410,7 +1410,7 @@ public class Monster {
 
 						// Scans right along the beam row until a solid tile or column 120. The
 						// beam's far end is the right edge of that tile.
-						while (!myWorld.isSolid(targetX, (y+8)>>4) && targetX<120) {
+						while (!myWorld.isSolid(targetX, (y+8)>>4) && targetX<Chizel.chTileWidth) {
 							targetX++;
 						}
 						targetX=(targetX+1)<<4;
@@ -1441,7 +1441,7 @@ public class Monster {
 						break;
 					case 2:
 						targetY=((y+11)>>4);
-						while (!myWorld.isSolid((x+8)>>4, targetY) && targetY<10) {
+						while (!myWorld.isSolid((x+8)>>4, targetY) && targetY<Chizel.chTileHeight) {
 							targetY++;
 						}
 						targetY=(targetY+1)<<4;
@@ -1486,8 +1486,8 @@ public class Monster {
 												myPlayer.ySpeed=-2;
 												hitPlayer=false;
 												myPlayer.score=myPlayer.score+100;
-												myCanvas.fxAdd(myPlayer.x, myPlayer.y, 1, 0);
-												myCanvas.fxAdd(x, y, 2, 0);
+												myCanvas.fxAdd(myPlayer.x, myPlayer.y, FX.fPLUME, 0);
+												myCanvas.fxAdd(x, y, FX.fSMOKE, 0);
 											}
 										}
 									}
@@ -1570,11 +1570,11 @@ public class Monster {
 					} else {
 						targetX=(x+12)>>4;
 						targetY=(y+8)>>4;
-						if (targetX>=120 || myWorld.isSolid(targetX, targetY)==true) {
+						if (targetX>=Chizel.chTileWidth || myWorld.isSolid(targetX, targetY)==true) {
 							x=(targetX<<4)-12;
 							xSpeed=-xSpeed;
 						}
-						if (onGround==true && targetX<120 && myWorld.isSolid(targetX, targetY+1)==false) {
+						if (onGround==true && targetX<Chizel.chTileWidth && myWorld.isSolid(targetX, targetY+1)==false) {
 							x=(targetX<<4)-12;
 							xSpeed=-xSpeed;
 						}
@@ -1772,7 +1772,7 @@ public class Monster {
 						} else {
 							targetX=((x+16)>>4);
 							targetY=(y+8)>>4;
-							if (targetX>=120 || myWorld.isSolid(targetX, targetY)==true) {
+							if (targetX>=Chizel.chTileWidth || myWorld.isSolid(targetX, targetY)==true) {
 								x=(targetX<<4)-16;
 								xSpeed=-xSpeed;
 							}
@@ -1869,9 +1869,9 @@ public class Monster {
 							if (xOffset==0) xOffset=20; else xOffset=0;
 							if (onGround==true) {
 								if (xOffset==0) {
-									myCanvas.fxAdd(x, y+8, 2, 0);
+									myCanvas.fxAdd(x, y+8, FX.fSMOKE, 0);
 								} else {
-									myCanvas.fxAdd(x, y+8, 3, 0);
+									myCanvas.fxAdd(x, y+8, FX.fSMOKESMALL, 0);
 								}
 							}
 						}
@@ -1914,16 +1914,16 @@ public class Monster {
 							aiCountDown=8;
 							resetX=x;
 							resetY=y;
-							myCanvas.fxAdd(x-8, y+32, 2, -1);
-							myCanvas.fxAdd(x+40, y+32, 2, 1);
+							myCanvas.fxAdd(x-8, y+32, FX.fSMOKE, -1);
+							myCanvas.fxAdd(x+40, y+32, FX.fSMOKE, 1);
 
 							doFallSound=true;
 
-							// Writes a 3×3 block of tile value 24 at the landing spot. The same
-							// cells must get 0 written back when the rock leaves (state 1 end), or
+							// Writes a 3×3 block of cBLOCKEDSOLID at the landing spot. The same
+							// cells must get cEMPTY written back when the rock leaves (state 1 end), or
 							// stale tiles stay in the map. The resting spot at the top is paired
 							// the same way in states 2 and 3.
-							myWorld.put(targetX>>4, targetY>>4, 3, 3, 24);
+							myWorld.put(targetX>>4, targetY>>4, 3, 3, Chizel.cBLOCKEDSOLID);
 						}
 						if (hitPlayer) {
 							myPlayer.die();
@@ -1937,7 +1937,7 @@ public class Monster {
 						} else {
 							aiState=2;
 							x=resetX;
-							myWorld.put(targetX>>4, targetY>>4, 3, 3, 0);
+							myWorld.put(targetX>>4, targetY>>4, 3, 3, Chizel.cEMPTY);
 						}
 						break;
 					case 2: // rise back up
@@ -1946,7 +1946,7 @@ public class Monster {
 							y=startY;
 							aiCountDown=8;
 							aiState=3;
-							myWorld.put(startX>>4, startY>>4, 3, 3, 24);
+							myWorld.put(startX>>4, startY>>4, 3, 3, Chizel.cBLOCKEDSOLID);
 						}
 						break;
 					case 3: // pause
@@ -1954,7 +1954,7 @@ public class Monster {
 						if (aiCountDown>0) {
 							aiCountDown=aiCountDown-1;
 						} else {
-							myWorld.put(startX>>4, startY>>4, 3, 3, 0);
+							myWorld.put(startX>>4, startY>>4, 3, 3, Chizel.cEMPTY);
 							aiState=0;
 						}
 
@@ -1990,7 +1990,7 @@ public class Monster {
 						// Once the player rides any balloon, every idle balloon pops.
 						if (myPlayer.onBalloon) {
 							died=true;
-							myCanvas.fxAdd(x, y, 2, 0);
+							myCanvas.fxAdd(x, y, FX.fSMOKE, 0);
 						}
 						break;
 					case 1:
@@ -2014,7 +2014,7 @@ public class Monster {
 						if (fireDelay>0) {
 							fireDelay--;
 						} else {
-							myCanvas.bulletAdd(1, 3, x, y, 0);
+							myCanvas.bulletAdd(Bullets.OWNER_MONSTER, Bullets.bBOMB, x, y, 0);
 							doShoot=true;
 
 							xOffset=40;
@@ -2078,11 +2078,11 @@ public class Monster {
 						} else {
 							targetX=((x+15)>>4);
 							targetY=(y+8)>>4;
-							if (targetX>=120 || myWorld.isSolid(targetX, targetY)==true) {
+							if (targetX>=Chizel.chTileWidth || myWorld.isSolid(targetX, targetY)==true) {
 								x=(targetX<<4)-17;
 								xSpeed=-xSpeed;
 							}
-							if (targetX<120 && myWorld.isSolid(targetX, targetY+1)==false) {
+							if (targetX<Chizel.chTileWidth && myWorld.isSolid(targetX, targetY+1)==false) {
 								x=(targetX<<4)-17;
 								xSpeed=-xSpeed;
 							}
@@ -2113,7 +2113,7 @@ public class Monster {
 							if (xOffset==51) {
 								int n=3;
 								while (--n>=0) {
-									myCanvas.bulletAdd(1, 5, x+3, y, 0);
+									myCanvas.bulletAdd(Bullets.OWNER_MONSTER, Bullets.bBOUNCER, x+3, y, 0);
 
 								}
 								doShoot=true;
@@ -2131,7 +2131,7 @@ public class Monster {
 						if (animDelay>0) {
 							animDelay--;
 						} else {
-							xOffset=(xOffset)-17;
+							xOffset=xOffset-17;
 							if (xOffset==0) {
 								fireDelay=48;
 								aiState=10;
@@ -2155,8 +2155,8 @@ public class Monster {
 											died=true;
 											doExplodeSound=true;
 											myPlayer.score+=100;
-											myCanvas.fxAdd(myPlayer.x, myPlayer.y, 1, 0);
-											myCanvas.fxAdd(x, y, 2, 0);
+											myCanvas.fxAdd(myPlayer.x, myPlayer.y, FX.fPLUME, 0);
+											myCanvas.fxAdd(x, y, FX.fSMOKE, 0);
 										}
 										myPlayer.y=y-16;
 										myPlayer.ySpeed=-4;
@@ -2190,20 +2190,20 @@ public class Monster {
 					doShoot=true;
 					switch (aiState) {
 						case 0:
-							myCanvas.bulletAdd(1, 4, x-6, y+11, 4);
-							myCanvas.bulletAdd(1, 4, x+11, y, 6);
+							myCanvas.bulletAdd(Bullets.OWNER_MONSTER, Bullets.bBOLB, x-6, y+11, 4);
+							myCanvas.bulletAdd(Bullets.OWNER_MONSTER, Bullets.bBOLB, x+11, y, 6);
 							break;
 						case 1:
-							myCanvas.bulletAdd(1, 4, x, y+6, 0);
-							myCanvas.bulletAdd(1, 4, x+14, y+6, 2);
+							myCanvas.bulletAdd(Bullets.OWNER_MONSTER, Bullets.bBOLB, x, y+6, 0);
+							myCanvas.bulletAdd(Bullets.OWNER_MONSTER, Bullets.bBOLB, x+14, y+6, 2);
 							break;
 						case 2:
-							myCanvas.bulletAdd(1, 4, x, y-3, 5);
-							myCanvas.bulletAdd(1, 4, x+11, y+11, 7);
+							myCanvas.bulletAdd(Bullets.OWNER_MONSTER, Bullets.bBOLB, x, y-3, 5);
+							myCanvas.bulletAdd(Bullets.OWNER_MONSTER, Bullets.bBOLB, x+11, y+11, 7);
 							break;
 						case 3:
-							myCanvas.bulletAdd(1, 4, x+6, y, 1);
-							myCanvas.bulletAdd(1, 4, x+6, y+11, 3);
+							myCanvas.bulletAdd(Bullets.OWNER_MONSTER, Bullets.bBOLB, x+6, y, 1);
+							myCanvas.bulletAdd(Bullets.OWNER_MONSTER, Bullets.bBOLB, x+6, y+11, 3);
 							break;
 					}
 				}
@@ -2287,8 +2287,8 @@ public class Monster {
 										myPlayer.y=y-16;
 										hitPlayer=false;
 										myPlayer.score=myPlayer.score+200;
-										myCanvas.fxAdd(myPlayer.x, myPlayer.y, 1, 2);
-										myCanvas.fxAdd(x, y, 2, 0);
+										myCanvas.fxAdd(myPlayer.x, myPlayer.y, FX.fPLUME, 2);
+										myCanvas.fxAdd(x, y, FX.fSMOKE, 0);
 										// Stomping subtype 0 launches the player at -8. Subtype 1
 										// launches at -11 and falls animating.
 										if (subType==0) {
@@ -2322,8 +2322,8 @@ public class Monster {
 						break;
 					case 1: // Pre-pack
 						// Unlike the jumper, this adds half the remaining distance to the existing
-						// speed, so the climb accelerates until the -8 cap. The state ends one
-						// pixel short of the target at most.
+						// speed, so the climb accelerates until the -8 cap. The state ends once y
+						// reaches targetY or passes above it.
 						ySpeed=ySpeed-((y-targetY)>>1);
 						if (ySpeed<-8) ySpeed=-8;
 						y=y+ySpeed;
@@ -2345,8 +2345,8 @@ public class Monster {
 						} else {
 							fireDelay=24;
 							doShoot=true;
-							if (myDirection<0) myCanvas.bulletAdd(1, 4, x-6, y+2, 0);
-							else myCanvas.bulletAdd(1, 4, x+16, y+2, 2);
+							if (myDirection<0) myCanvas.bulletAdd(Bullets.OWNER_MONSTER, Bullets.bBOLB, x-6, y+2, 0);
+							else myCanvas.bulletAdd(Bullets.OWNER_MONSTER, Bullets.bBOLB, x+16, y+2, 2);
 						}
 
 						break;
@@ -2445,7 +2445,7 @@ public class Monster {
 							}
 						} else {
 							rTile=(myPlayer.x+2)>>4;
-							while (rTile<120 && myMap.isSolid(rTile, (myPlayer.y+8)>>4)) {
+							while (rTile<Chizel.chTileWidth && myMap.isSolid(rTile, (myPlayer.y+8)>>4)) {
 								myPlayer.x=(rTile<<4)+16;
 								rTile=(myPlayer.x+2)>>4;
 							}
