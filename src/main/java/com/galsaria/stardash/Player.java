@@ -312,7 +312,7 @@ public class Player {
 				tx2 = ((x + 10) >> 4);
 				ty 	= ((y) >> 4);
 				
-				if ((ty >= 0) && (ty <= 31) && (tx >= 0) && (tx2 <= 120)) {
+				if ((ty >= 0) && (ty <= 31) && (tx >= 0) && (tx2 <= Chizel.chTileWidth)) {
 					if ((myWorld.isSolid(tx, ty)) || (myWorld.isSolid(tx2, ty))) {
 						ySpeed = 0;
 						// Placed one pixel under the ceiling tile: ty = 2 gives y = 49.
@@ -327,7 +327,7 @@ public class Player {
 					}
 				} else { 
 					// Past the right edge counts as a ceiling that can also be stood on.
-					if (tx2 > 120) { 	// automatically hit 'ceiling' outside of world and Stand on it too
+					if (tx2 > Chizel.chTileWidth) { 	// automatically hit 'ceiling' outside of world and Stand on it too
 						ySpeed = 0;
 						y = ((ty << 4) + (16)) + 1;
 						setOnGround();
@@ -347,7 +347,7 @@ public class Player {
 				tx2 = ((x + 12) >> 4);
 
 				
-				if ((ty >= 0) && (ty < 10) && (tx >= 0) && (tx < 120)) { 
+				if ((ty >= 0) && (ty < Chizel.chTileHeight) && (tx >= 0) && (tx < Chizel.chTileWidth)) { 
 					if ((myWorld.isSolid(tx, ty)) || (myWorld.isSolid(tx2, ty))) {
 						ySpeed = 0;
 						yIncrease = 1;
@@ -379,10 +379,10 @@ public class Player {
 			// The tile under the sprite centre.
 			tx = (x + 8)>>4;
 			
-			if ((ty >= 0) && (ty < 10) && (tx >= 0) && (tx < 120)) {
+			if ((ty >= 0) && (ty < Chizel.chTileHeight) && (tx >= 0) && (tx < Chizel.chTileWidth)) {
 				
-				// tile 27 kills the player
-				if (myWorld.getTile(tx, ty) == 27) { 
+				// spike tiles kill the player
+				if (myWorld.getTile(tx, ty) == Chizel.cSPIKES) { 
 					die();
 				}
 			}
@@ -400,7 +400,7 @@ public class Player {
 			// Only the leading edge in the facing direction is tested.
 			if (myDirection < 0) {
 				tx = (x)>>4;
-				if ((ty >= 0) && (ty < 10) && (tx >= 0) && (tx < 120)) {
+				if ((ty >= 0) && (ty < Chizel.chTileHeight) && (tx >= 0) && (tx < Chizel.chTileWidth)) {
 					if (myWorld.isSolid(tx, ty)) { 
 						x = (tx << 4) + (16);
 						xSpeed = 0;
@@ -409,7 +409,7 @@ public class Player {
 			} else { 
 				if (myDirection > 0) {
 					tx = (x + (16))>>4;
-					if ((ty >= 0) && (ty < 10) && (tx >= 0) && (tx < 120)) {
+					if ((ty >= 0) && (ty < Chizel.chTileHeight) && (tx >= 0) && (tx < Chizel.chTileWidth)) {
 						if (myWorld.isSolid(tx, ty)) { 
 							x = (tx << 4) - 16;
 							xSpeed = 0;
@@ -453,9 +453,9 @@ public class Player {
 			if ((Died) && (ySpeed >= 0)) {
 				dest.set(tx-8, ty-8, tx + (32), ty + (32));
 			} else {
-				dest.set(tx, ty, tx + (16), ty + (16));
+				dest.set(tx, ty, tx + SIZE_W, ty + SIZE_H);
 			}
-			src.set(Frame, mFrame, Frame + (16), mFrame + (16));
+			src.set(Frame, mFrame, Frame + SIZE_W, mFrame + SIZE_H);
 			
 			Render.drawBitmap(mySprite, src, dest, false);
 			if ((!Died) && (!transport)) {

@@ -13,7 +13,7 @@ import com.galsaria.utils.Rect;
 import com.galsaria.utils.Render;
 import org.junit.Test;
 
-/** The rules under the jobs: map and player physics, the entity layer, camera, audio fades, log. */
+/** Game rules: map and player physics, the entity layer, camera, audio fades, log. */
 public class RulesTest {
 
     @Test
@@ -103,7 +103,7 @@ public class RulesTest {
         hero.stickOffsetX = -10;
         hero.update(null);
         assertEquals(PlayerEntity.animationWalk, hero.animationCycle);
-        assertEquals(3, hero.myDirection);
+        assertEquals(Globals.LEFT, hero.myDirection);
         assertEquals(0, FXEntityList.myListMax);
 
         hero.stickOffsetX = 3; // inside the dead zone

@@ -26,7 +26,7 @@ public class GuiInputTest {
     public void launchToMainMenu() {
         device.launch();
         device.frames(95);
-        assertEquals(1, myCanvas.GameState);
+        assertEquals(myCanvas.gsMAINMENU, myCanvas.GameState);
     }
 
     @Test
@@ -42,7 +42,7 @@ public class GuiInputTest {
         device.key("DPAD_DOWN");
         assertEquals(1, GUI.menuSelectedItem);
         device.key("X");
-        assertEquals(4, myCanvas.GameState);
+        assertEquals(myCanvas.gsOPTIONS, myCanvas.GameState);
     }
 
     @Test
@@ -50,7 +50,7 @@ public class GuiInputTest {
         device.key("DPAD_DOWN");
         device.keyDown("X"); // options opens, then music on/off is selected while X is held
         device.frames(6);
-        assertEquals(4, myCanvas.GameState);
+        assertEquals(myCanvas.gsOPTIONS, myCanvas.GameState);
         assertTrue(myCanvas.activePlayer.useMusic);
         device.keyUp("X");
         device.frames(1);

@@ -224,11 +224,11 @@ public class EntitySprite extends Sprite {
     /**
      * Only the first match is cleared to -1, and the array keeps its length.
      */
-    public final void removeSetting(int newSetting) {
+    public final void removeSetting(int setting) {
         if (settings!=null){
             int i=0;
             while (i<settings.length){
-                if (settings[i]==newSetting){
+                if (settings[i]==setting){
                     settings[i]=-1;
                     return;
                 }

@@ -1,5 +1,6 @@
 package com.galsaria.stardash.ai;
 
+import com.galsaria.stardash.Globals;
 import com.galsaria.stardash.World;
 import com.galsaria.utils.Render;
 import com.galsaria.utils.SpriteList;
@@ -89,7 +90,7 @@ public class PlayerEntity extends EntitySprite {
 		h = 10;
 		xOffset = 0;
 		// 1 = facing right
-		myDirection = 1;
+		myDirection = Globals.RIGHT;
 		setAnimation( animationBreath );
 	}
 
@@ -101,8 +102,8 @@ public class PlayerEntity extends EntitySprite {
 				// calls every tick don't reroll the frame.
 				if ((animDelay <= 0) || (animationCycle != myAnim)) {
 					animationCycle = myAnim;
-					animationFrame = getMyRandomValue((animationFrames[animationCycle][0])) +2;
-					animDelay = animationFrames[animationCycle][1];
+					animationFrame = getMyRandomValue(animationFrames[animationCycle][animationInfoLength]) + animationInfoFirstFrame;
+					animDelay = animationFrames[animationCycle][animationInfoSpeed];
 					xOffset = (animationFrames[animationCycle][ animationFrame ] * w);
 				}
 				break;
@@ -110,12 +111,12 @@ public class PlayerEntity extends EntitySprite {
 			case animationJump:
 				animationCycle = myAnim;
 				if (ySpeed < 0) {
-					animationFrame = 2;
+					animationFrame = animationInfoFirstFrame;
 				} else {
-					animationFrame = 3;
+					animationFrame = animationInfoFirstFrame + 1;
 				}
 
-				animDelay = animationFrames[animationCycle][1];
+				animDelay = animationFrames[animationCycle][animationInfoSpeed];
 				break;
 
 			default:
@@ -149,20 +150,20 @@ public class PlayerEntity extends EntitySprite {
 						// keeps it.
 						if (Math.abs(xSpeed) > Math.abs(ySpeed)) {
 							if (xSpeed < 0) {
-								myDirection = 3;
+								myDirection = Globals.LEFT;
 							} else {
 								if (xSpeed > 0) {
-									myDirection = 1;
+									myDirection = Globals.RIGHT;
 								}
 							}
 						}
 					} else {
 						if (Math.abs(stick2OffsetX) > Math.abs(stick2OffsetY)) {
 							if (stick2OffsetX < 0) {
-								myDirection = 3;
+								myDirection = Globals.LEFT;
 							} else {
 								if (stick2OffsetX > 0) {
-									myDirection = 1;
+									myDirection = Globals.RIGHT;
 								}
 							}
 						}
@@ -170,18 +171,18 @@ public class PlayerEntity extends EntitySprite {
 				} else {
 					if ((nearMonsterX > 0) && (nearBy > 0) && (nearBy < 64)) {
 						if (nearMonsterX-x < 0) {
-							myDirection = 3;
+							myDirection = Globals.LEFT;
 						} else {
 							if (nearMonsterX-x > 0) {
-								myDirection = 1;
+								myDirection = Globals.RIGHT;
 							}
 						}
 					} else {
 						if (xSpeed < 0) {
-							myDirection = 3;
+							myDirection = Globals.LEFT;
 						} else {
 							if (xSpeed > 0) {
-								myDirection = 1;
+								myDirection = Globals.RIGHT;
 							}
 						}
 					}
@@ -218,7 +219,7 @@ public class PlayerEntity extends EntitySprite {
 					// Without a close monster the aim point is 128 pixels ahead of the facing, or
 					// speed times 64 along the movement.
 					nearMonsterY = y;
-					if (myDirection == 1) {
+					if (myDirection == Globals.RIGHT) {
 						flipX = false;
 						nearMonsterX = x + (16<<3);
 					} else {
@@ -243,7 +244,7 @@ public class PlayerEntity extends EntitySprite {
 				break;
 		}
 
-		FXEntityList.add(0, x, y + h -1, 0, null);
+		FXEntityList.add(FXEntity.FX_SHADEHUMAN, x, y + h -1, 0, null);
 		SpriteList.addSprite(this);
 
 		// Cleared so monsterNear calls before the next update pick the nearest target from

@@ -51,7 +51,7 @@ public class uitouchsetup {
 		// tapped.
 		if ((GameInput.touchReleased) && (GameInput.touchX >= tx) && (GameInput.touchX <= 40) && (GameInput.touchY >= 7) && (GameInput.touchY <= 40)) {
 			GameInput.touchReleased = false;
-			myCanvas.GameState = 4;
+			myCanvas.GameState = myCanvas.gsOPTIONS;
 			myCanvas.activePlayer.saveSettings("stardash");
 		} else {
 			handlePlatformSettings();
