@@ -3,7 +3,6 @@ package com.galsaria.stardash;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.InputType;
@@ -61,8 +60,7 @@ public class AndroidLauncher extends AndroidApplication implements ApplicationLi
 
         Build.MANUFACTURER.toLowerCase();
 
-        final PackageManager pm = getPackageManager();
-        if (pm.hasSystemFeature("org.chromium.arc.device_management")==true) {
+        if (getPackageManager().hasSystemFeature("org.chromium.arc.device_management")==true) {
             Globals.isAndroidOnChrome = true;
         }
 
@@ -123,8 +121,8 @@ public class AndroidLauncher extends AndroidApplication implements ApplicationLi
 
 
 		if (startCanvas!=null) {
-            // Only in GameState 6 is the pause menu opened when the activity is paused.
-            if (startCanvas.GameState == 6) {
+            // Only while playing is the pause menu opened when the activity is paused.
+            if (startCanvas.GameState == myCanvas.gsPLAYING) {
                 startCanvas.initPauseMenu();
             }
         }
@@ -173,9 +171,9 @@ public class AndroidLauncher extends AndroidApplication implements ApplicationLi
 								try {
 									// The email is URL-encoded so characters such as @ and +
 									// survive in the query string.
-									String myURL = URLEncoder.encode(specifiedMail, "UTF-8");
+									String encodedMail = URLEncoder.encode(specifiedMail, "UTF-8");
 									try {
-										URL url = new URL("https://www.brightfield.example/subscribefromgame.php?game=" + gameName + "&email=" + myURL);
+										URL url = new URL("https://www.brightfield.example/subscribefromgame.php?game=" + gameName + "&email=" + encodedMail);
 										URLConnection conn = url.openConnection();
 										conn.setRequestProperty("User-Agent", "Mozilla/5.0");
 										try (BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream()))) {

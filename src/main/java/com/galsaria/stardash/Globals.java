@@ -76,7 +76,7 @@ public class Globals {
 	private static int[] randomTable = new int[60000];
 	public static int randomNextInt;	
 	
-	public static boolean getRandomSeeded = true; 
+	public static boolean useSeededRandom = true; 
 	
 	public static void fillRandomTable(int randx, int randy, int randz) { 
 		int s1 = randx;
@@ -101,9 +101,9 @@ public class Globals {
 		randomNextInt = 0;
 	}
 	
-	public static int getRandomSeeded(int digit1) {
-		// digit1 must be nonzero; the read position wraps after 60000 values.
-		int value = randomTable[randomNextInt]%digit1;
+	public static int getRandomSeeded(int bound) {
+		// bound must be nonzero; the read position wraps after 60000 values.
+		int value = randomTable[randomNextInt]%bound;
 		randomNextInt++; 
 		if (randomNextInt == 60000) {
 			randomNextInt = 0;
@@ -111,17 +111,17 @@ public class Globals {
 		return value;
 	}
 	
-	public static int getRandom(int digit1) {
-		// Switches between the replayable table and java.util.Random, which throws when digit1 is
+	public static int getRandom(int bound) {
+		// Switches between the replayable table and java.util.Random, which throws when bound is
 		// not positive.
-		if (getRandomSeeded) {
-			return getRandomSeeded(digit1);
+		if (useSeededRandom) {
+			return getRandomSeeded(bound);
 		}
-		return randomGenerator.nextInt(digit1);
+		return randomGenerator.nextInt(bound);
 	}
 	
-	public static int getRandomForcedUnseeded(int digit1) {
-		return randomGenerator.nextInt(digit1);
+	public static int getRandomForcedUnseeded(int bound) {
+		return randomGenerator.nextInt(bound);
 	}
 	
 	

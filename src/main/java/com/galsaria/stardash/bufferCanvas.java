@@ -18,7 +18,7 @@ public class bufferCanvas {
         Render.drawBitmap(mySprite, false);
     }
 
-    public static final void drawTexture(final Texture imgUIDigits, final Rect src, final Rect dest, Object deprecated) {
-        Render.drawBitmap(imgUIDigits, src, dest, false);
+    public static final void drawTexture(final Texture texture, final Rect src, final Rect dest, Object deprecated) {
+        Render.drawBitmap(texture, src, dest, false);
     }
 }

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The game's jobs, played from the app's start with touches and keys on the stand-in device. */
+/** Whole-game play from the app's start with touches and keys on the stand-in device. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
     private final Device device = new Device();

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** The launch job through AndroidLauncher on the stand-in device. */
+/** Launching through AndroidLauncher on the stand-in device. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     private final Device device = new Device();
