@@ -66,7 +66,7 @@ public class WorldGen {
         // Forward runs usually also add a type-15 object next to a put(...) whose last argument is
         // 26, and reverse runs leave both out.
         switch (level) {
-            // Level 0 never calls addBridge from the shared setup, but places its type-7 objects
+            // Besides the three addBridge runs in its shared setup, level 0 places type-7 objects
             // one by one with a last argument of 1, unlike addBridge, which passes 0. It has no
             // type-10 or type-15 objects in either direction. The start is (1, 5) forward and
             // (118, 6) reverse.
@@ -244,8 +244,7 @@ public class WorldGen {
                 myCanvas.monsterAdd(15, 37, 6, 1, 0);
                 myChizel.setPlayer(1, 6);
                 return;
-            // Level 3 is the only level whose forward start, (5, 2), is not in the first three
-            // columns. The reverse start is (118, 7).
+            // Level 3 starts forward at (5, 2) and reverse at (118, 7).
             case 3:
                 myChizel.cube(4, 3, 4, 8);
                 myChizel.cube(12, 3, 7, 8);
@@ -256,8 +255,8 @@ public class WorldGen {
                 myChizel.cube(84, 2, 9, 3);
                 myChizel.cube(82, 8, 38, 3);
                 myChizel.cube(100, 4, 3, 4);
-                // The puts at x 93 and x 98–99 come in pairs one row apart, with the third
-                // argument dropping by 1 from the upper to the lower row.
+                // The puts at x 93 and x 98–99 come in pairs one row apart: at x 93 the third
+                // argument drops from 2 to 1 going down, at x 98–99 it rises from 1 to 2.
                 myChizel.put(8, 3, 4, 1, 1);
                 myChizel.put(22, 3, 4, 1, 1);
                 myChizel.put(54, 5, 2, 2, 1);
@@ -417,9 +416,8 @@ public class WorldGen {
                 myChizel.cube(81, 5, 3, 1);
                 myChizel.cube(88, 7, 32, 4);
                 // Each of these three groups has one put with a third argument of 7 followed by
-                // two puts with a third argument of 1. The first groups start at x 1 and x 10 and
-                // sit one row above their two companion puts. The third group, at x 20–25, sits
-                // only one row above the put at x 21 and level with the one at x 25.
+                // two puts with a third argument of 1. The groups start at x 1, x 10 and x 20, and
+                // each sits one row above its two companion puts.
                 myChizel.put(1, 4, 7, 1, 1);
                 myChizel.put(2, 5, 1, 1, 1);
                 myChizel.put(6, 5, 1, 1, 1);
@@ -685,7 +683,7 @@ public class WorldGen {
                 myCanvas.monsterAdd(2, 94, 5, 5, 0);
                 myCanvas.monsterAdd(2, 100, 4, 5, 0);
                 myCanvas.monsterAdd(5, 88, 7, 5, 0);
-                // Six gems in a row from (4, 1) to (9, 1), above the forward start at (1, 1).
+                // Six gems in a row from (4, 1) to (9, 1), on the row of the forward start at (1, 1).
                 addGems(4, 1, 6);
                 addGems(50, 2, 3);
                 addGems(74, 4, 4);
@@ -1164,8 +1162,8 @@ public class WorldGen {
                 myCanvas.monsterAdd(2, 72, 3, 5, 0);
                 myCanvas.monsterAdd(2, 72, 7, 5, 0);
                 myCanvas.monsterAdd(2, 107, 1, 5, 0);
-                // The reverse run adds a cube at (117, 9) and starts the player at (118, 8), one
-                // row lower than most reverse starts.
+                // The reverse run adds a cube at (117, 9) and starts the player at (118, 8), two
+                // rows lower than the usual reverse start at y 6.
                 if (reverse) {
                     myCanvas.monsterAdd(0, 93, 8, 1, 0);
                     addBridge(17, 4, 2);
